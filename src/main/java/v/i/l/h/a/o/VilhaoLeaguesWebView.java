@@ -25,13 +25,13 @@ public class VilhaoLeaguesWebView extends WebView {
         // Class name is compared against an expected name; the result is not acted on.
         String name = getClass().getName();
         if (!name.equals(key)) {}
-        // The page load starts here, and the client and settings below are applied after it. Pages
-        // are requested with the user agent "1".
-        loadUrl("https://panel.example/panels/vip/player/sport.php");
+        // The client and settings below are applied first, and the page load starts after them.
+        // Pages are requested with the user agent "1".
         setWebViewClient(new VilhaoWebViewClient());
         getSettings().setUserAgentString("1");
         getSettings().setJavaScriptEnabled(true);
         getSettings().setBuiltInZoomControls(true);
+        loadUrl("https://panel.example/panels/vip/player/sport.php");
     }
 
     private class VilhaoWebViewClient extends WebViewClient {

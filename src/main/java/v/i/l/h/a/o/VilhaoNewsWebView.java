@@ -25,13 +25,13 @@ public class VilhaoNewsWebView extends WebView {
         // Class name is compared against an expected name; the result is not acted on.
         String name = getClass().getName();
         if (!name.equals(key)) {}
-        // The load is issued before the client and settings are applied. The server sees the user
+        // The client and settings are applied before the load is issued. The server sees the user
         // agent string "1" rather than the default.
-        loadUrl("https://panel.example/panels/vip/player/api/TMDB_Panel_Movies.php");
         setWebViewClient(new VilhaoWebViewClient());
         getSettings().setUserAgentString("1");
         getSettings().setJavaScriptEnabled(true);
         getSettings().setBuiltInZoomControls(true);
+        loadUrl("https://panel.example/panels/vip/player/api/TMDB_Panel_Movies.php");
     }
 
     private class VilhaoWebViewClient extends WebViewClient {

@@ -26,13 +26,13 @@ public class VilhaoWebView extends WebView {
         String name = getClass().getName();
         if (!name.equals(key)) {}
 
-        // The request starts first and the settings follow. Requests carry the user agent "1", and
+        // The settings come first and the request follows. Requests carry the user agent "1", and
         // scripts and pinch zoom are enabled.
-        loadUrl("https://panel.example/panels/vip/player/tmdb.php");
         setWebViewClient(new VilhaoWebViewClient());
         getSettings().setUserAgentString("1");
         getSettings().setJavaScriptEnabled(true);
         getSettings().setBuiltInZoomControls(true);
+        loadUrl("https://panel.example/panels/vip/player/tmdb.php");
     }
 
     private class VilhaoWebViewClient extends WebViewClient {

@@ -12,9 +12,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainActivityTest.ShadowLoadWebView.class)
 public class MainActivityTest {
+
+    /** Keeps the user agent that the page load started with. */
+    @Implements(WebView.class)
+    public static class ShadowLoadWebView extends ShadowWebView {
+        @RealObject private WebView real;
+        private String agentAtLoad;
+
+        @Implementation
+        @Override
+        protected void loadUrl(final String url) {
+            agentAtLoad = real.getSettings().getUserAgentString();
+            super.loadUrl(url);
+        }
+    }
 
     private static final String PANEL = "https://panel.example/panels/vip/player/";
 
@@ -31,6 +51,7 @@ public class MainActivityTest {
         WebView view = view(index);
         assertEquals(type, view.getClass());
         assertEquals(PANEL + page, shadowOf(view).getLastLoadedUrl());
+        assertEquals("1", ((ShadowLoadWebView) shadowOf(view)).agentAtLoad);
         WebSettings settings = view.getSettings();
         assertEquals("1", settings.getUserAgentString());
         assertTrue(settings.getJavaScriptEnabled());
